@@ -1,0 +1,32 @@
+package org.ow2.frascati.examples.crisis.firemen;
+
+import org.ow2.frascati.tinfi.oasis.ServiceReferenceImpl;
+
+/**
+ * Service reference whose methods all forward to the inherited service field.
+ */
+public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Firemen
+{
+	public FiremenFcSR(Class<Firemen> bItf, Firemen impl)
+	{ super(bItf, impl); }
+	/**
+	 * Returns itself, so callers always go through the forwarding methods below.
+	 */
+	public Firemen getService()
+	{ return this; }
+	public boolean fightExplosion(java.lang.String fightExplosionRequest)
+	{
+		boolean ret = ( ( Firemen )service ).fightExplosion( fightExplosionRequest );
+		return ret;
+	}
+	public int howManyToRescue(java.lang.String howManyToRescueRequest)
+	{
+		int ret = ( ( Firemen )service ).howManyToRescue( howManyToRescueRequest );
+		return ret;
+	}
+	public boolean rescuePeople(java.lang.String rescuePeopleRequest)
+	{
+		boolean ret = ( ( Firemen )service ).rescuePeople( rescuePeopleRequest );
+		return ret;
+	}
+}

@@ -1,0 +1,56 @@
+package org.ow2.frascati.examples.crisis.redcross;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Type;
+import org.ow2.frascati.tinfi.TinfiComponentInterface;
+
+/**
+ * 
+ * Tinfi component interface implementation for the component service interface Redcross.
+ * Basicaly each method declared in this class turns into a delegate method invocation on the component business implementation.
+ */
+public class RedcrossFcInItf extends TinfiComponentInterface<Redcross> implements Redcross
+{
+	/**
+	 * Empty constructor
+	 */
+	public RedcrossFcInItf()
+	{
+		super();
+	}
+
+	/**
+	 * Constructor
+	 * @param sourceComponent owner component
+	 * @param itfName this interface name
+	 * @param itType this interface Type
+	 * @param isFcClientItf true if the interface is a client interface false otherwise
+	 * @param implementation the object this interface delegates to
+	 */
+	public RedcrossFcInItf(Component sourceComponent, String itfName, Type itType, boolean isFcClientItf, Object implementation)
+	{
+		super(sourceComponent, itfName, itType, isFcClientItf, implementation);
+	}
+
+
+	
+	public boolean setMedicalPost(String setMedicalPost)  { 
+		// impl is null until the interface is bound, so calling before binding raises
+		// NullPointerException instead of reaching business code.
+		if (this.impl == null)
+			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
+		boolean ret;
+		// The delegate must implement Redcross; any other object fails here with
+		// ClassCastException. Its return value is passed back unchanged.
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).setMedicalPost(setMedicalPost);
+		return ret;
+	}
+	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPost)  { 
+		if (this.impl == null)
+			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
+		boolean ret;
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).bringPeopleToMedicalPost(bringPeopleToMedicalPost);
+		return ret;
+	}
+
+}

@@ -1,0 +1,48 @@
+package org.ow2.frascati.examples.crisis.redcross;
+
+import org.ow2.frascati.tinfi.oasis.ServiceReferenceImpl;
+
+/**
+ * 
+ * Implementation of the Redcross ServiceReference.
+ * Each method delegates to the wrapped service.
+ */
+public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redcross
+{
+
+	/**
+	 *  Constructor
+	 * @param businessItf business interface Class instance of this service reference.
+	 * @param port the target service
+	 */
+	public RedcrossFcSR(java.lang.Class<Redcross> businessItf, org.ow2.frascati.examples.crisis.redcross.Redcross port)
+	{
+		super(businessItf, port);
+	}
+
+	/**
+	 * @return this service reference instance.
+	 */
+	@Override
+	public Redcross getService() 
+	{
+		// Returns this reference, not the wrapped port, so callers still go through the delegating
+		// methods below.
+		return this;
+	}
+
+
+	
+	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPost)  { 
+		boolean ret;
+		// If the wrapped service is null, this call fails with NullPointerException.
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).bringPeopleToMedicalPost(bringPeopleToMedicalPost);
+		return ret;
+	}
+	
+	public boolean setMedicalPost(String setMedicalPost)  { 
+		boolean ret;
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).setMedicalPost(setMedicalPost);
+		return ret;
+	}
+}
