@@ -1,0 +1,12 @@
+package org.ow2.frascati.examples.crisis.policemen;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Type;
+
+/**
+ * Client interface of the component: forwards each call to impl, like the server interface.
+ */
+public class PolicemenFcOutItf extends PolicemenFcInItf {
+	public PolicemenFcOutItf() {}
+	public PolicemenFcOutItf(Component component, String itfName, Type itfType, boolean isInternal, Object itfDelegate) {super(component, itfName, itfType, isInternal, itfDelegate);}
+}
