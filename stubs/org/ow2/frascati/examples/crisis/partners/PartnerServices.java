@@ -6,8 +6,10 @@
 package org.ow2.frascati.examples.crisis.partners;
 
 import java.net.URL;
+import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -56,8 +58,8 @@ public class PartnerServices {
 			serviceName = "Policemen", portName = "PolicemenEndpoint",
 			targetNamespace = "http://frascati.ow2.org/examples/crisis/policemen/", wsdlLocation = "Policemen.wsdl")
 	public static class PolicemenService implements Policemen {
-		/** The requests for which a security perimeter stands. */
-		private final Set<String> perimeters = ConcurrentHashMap.newKeySet();
+		/** The requests for which a security perimeter stands, once for each crisis that set it up. */
+		private final Queue<String> perimeters = new ConcurrentLinkedQueue<String>();
 
 		public boolean setEquipment(String request) {
 			return served("Policemen.setEquipment", request, !blank(request));

@@ -8,6 +8,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +33,20 @@ public class MainTest {
         CrisisOrchestrator orchestrator = new CrisisOrchestratorBPEL(Main.WSDL).getCrisisOrchestratorEndpoint();
         assertEquals("crisis handled, 12 people rescued", process(orchestrator, CRISIS));
         assertEquals("crisis not handled: setSecurityPerimeter failed", process(orchestrator, ""));
+    }
+
+    @Test
+    public void theSameCrisisSentAtOnceIsHandledEachTime() throws Exception {
+        CrisisOrchestrator orchestrator = new CrisisOrchestratorBPEL(Main.WSDL).getCrisisOrchestratorEndpoint();
+        ExecutorService clients = Executors.newFixedThreadPool(4);
+        List<Future<String>> results = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            results.add(clients.submit(() -> process(orchestrator, "Small fire in a bin")));
+        }
+        clients.shutdown();
+        for (Future<String> result : results) {
+            assertEquals("crisis handled, 0 people rescued", result.get());
+        }
     }
 
     private static String process(CrisisOrchestrator orchestrator, String input) {
