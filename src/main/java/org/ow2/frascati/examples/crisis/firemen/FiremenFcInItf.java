@@ -11,8 +11,8 @@ import org.ow2.frascati.tinfi.TinfiComponentInterface;
 public class FiremenFcInItf extends TinfiComponentInterface<Firemen> implements Firemen
 {
 	public FiremenFcInItf() { }
-	public FiremenFcInItf(Component componentItf, String itfName, Type itfType, boolean isFcClientItf, Object impl)
-	{ super(componentItf, itfName, itfType, isFcClientItf, impl); }
+	public FiremenFcInItf(Component componentItf, String itfName, Type itfType, boolean isInternal, Object impl)
+	{ super(componentItf, itfName, itfType, isInternal, impl); }
 	public int howManyToRescue(java.lang.String howManyToRescueRequest)
 	throws NullPointerException {
 		// impl stays null until the complementary interface is bound. A call before that fails

@@ -7,8 +7,8 @@ import org.ow2.frascati.tinfi.oasis.ServiceReferenceImpl;
  */
 public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Firemen
 {
-	public FiremenFcSR(Class<Firemen> bItf, Firemen impl)
-	{ super(bItf, impl); }
+	public FiremenFcSR(Class<Firemen> bItf, Firemen service)
+	{ super(bItf, service); }
 	/**
 	 * Returns itself, so callers always go through the forwarding methods below.
 	 */

@@ -11,8 +11,8 @@ import org.ow2.frascati.tinfi.TinfiComponentInterface;
 public class PolicemenFcInItf extends TinfiComponentInterface<Policemen> implements Policemen
 {
 	public PolicemenFcInItf() { }
-	public PolicemenFcInItf(Component componentItf, String itfName, Type itfType, boolean isFcClientItf, Object impl)
-	{ super(componentItf, itfName, itfType, isFcClientItf, impl); }
+	public PolicemenFcInItf(Component componentItf, String itfName, Type itfType, boolean isInternal, Object impl)
+	{ super(componentItf, itfName, itfType, isInternal, impl); }
 	public boolean maintainPerimeter(java.lang.String maintainPerimeterRequest)
 	throws NullPointerException {
 		// impl stays null until the complementary interface is bound. Calling earlier raises this

@@ -7,8 +7,8 @@ import org.ow2.frascati.tinfi.oasis.ServiceReferenceImpl;
  */
 public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Policemen
 {
-	public PolicemenFcSR(Class<Policemen> bItf, Policemen impl)
-	{ super(bItf, impl); }
+	public PolicemenFcSR(Class<Policemen> bItf, Policemen service)
+	{ super(bItf, service); }
 	/**
 	 * Returns itself, so every call goes through the forwarding methods below.
 	 */

@@ -23,18 +23,18 @@ public class RedcrossFcInItf extends TinfiComponentInterface<Redcross> implement
 	 * Constructor
 	 * @param sourceComponent owner component
 	 * @param itfName this interface name
-	 * @param itType this interface Type
-	 * @param isFcClientItf true if the interface is a client interface false otherwise
+	 * @param itfType this interface Type
+	 * @param isInternal true for the internal side of the interface, false for the external one
 	 * @param implementation the object this interface delegates to
 	 */
-	public RedcrossFcInItf(Component sourceComponent, String itfName, Type itType, boolean isFcClientItf, Object implementation)
+	public RedcrossFcInItf(Component sourceComponent, String itfName, Type itfType, boolean isInternal, Object implementation)
 	{
-		super(sourceComponent, itfName, itType, isFcClientItf, implementation);
+		super(sourceComponent, itfName, itfType, isInternal, implementation);
 	}
 
 
 	
-	public boolean setMedicalPost(String setMedicalPost)  { 
+	public boolean setMedicalPost(String setMedicalPostRequest)  { 
 		// impl is null until the interface is bound, so calling before binding raises
 		// NullPointerException instead of reaching business code.
 		if (this.impl == null)
@@ -42,14 +42,14 @@ public class RedcrossFcInItf extends TinfiComponentInterface<Redcross> implement
 		boolean ret;
 		// The delegate must implement Redcross; any other object fails here with
 		// ClassCastException. Its return value is passed back unchanged.
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).setMedicalPost(setMedicalPost);
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).setMedicalPost(setMedicalPostRequest);
 		return ret;
 	}
-	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPost)  { 
+	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPostRequest)  { 
 		if (this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		boolean ret;
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).bringPeopleToMedicalPost(bringPeopleToMedicalPost);
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
 		return ret;
 	}
 

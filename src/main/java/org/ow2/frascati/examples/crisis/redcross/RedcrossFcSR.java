@@ -13,11 +13,11 @@ public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redc
 	/**
 	 *  Constructor
 	 * @param businessItf business interface Class instance of this service reference.
-	 * @param port the target service
+	 * @param service the target service
 	 */
-	public RedcrossFcSR(java.lang.Class<Redcross> businessItf, org.ow2.frascati.examples.crisis.redcross.Redcross port)
+	public RedcrossFcSR(java.lang.Class<Redcross> businessItf, org.ow2.frascati.examples.crisis.redcross.Redcross service)
 	{
-		super(businessItf, port);
+		super(businessItf, service);
 	}
 
 	/**
@@ -33,16 +33,16 @@ public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redc
 
 
 	
-	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPost)  { 
+	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPostRequest)  { 
 		boolean ret;
 		// If the wrapped service is null, this call fails with NullPointerException.
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).bringPeopleToMedicalPost(bringPeopleToMedicalPost);
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
 		return ret;
 	}
 	
-	public boolean setMedicalPost(String setMedicalPost)  { 
+	public boolean setMedicalPost(String setMedicalPostRequest)  { 
 		boolean ret;
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).setMedicalPost(setMedicalPost);
+		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).setMedicalPost(setMedicalPostRequest);
 		return ret;
 	}
 }

@@ -91,7 +91,7 @@ public class RedcrossInterceptorSCAIntent extends TinfiComponentInterceptor<Redc
 
 
 	
-	public boolean setMedicalPost( String setMedicalPost )  { 
+	public boolean setMedicalPost( String setMedicalPostRequest )  { 
 		boolean ret;
 		List<IntentHandler> intentHandlers;
 		intentHandlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[0]);
@@ -99,22 +99,22 @@ public class RedcrossInterceptorSCAIntent extends TinfiComponentInterceptor<Redc
 			// An empty list skips the join point and calls impl directly. A missing entry gives a
 			// null list, whose NullPointerException is rethrown unchanged.
 			if (intentHandlers.size() == 0) { // no intent handler found -> go to the component business implementation
-				ret = ((Redcross)impl).setMedicalPost(setMedicalPost);
+				ret = ((Redcross)impl).setMedicalPost(setMedicalPostRequest);
 				
 			} else { // intent handlers found -> go to intent handlers indirections
 				
-				Component client = getFcComponent();
+				Component comp = getFcComponent();
 				Interface itf = getFcItf();
 		
 				// build the JoinPoint object
 				IntentJoinPointImpl<Redcross> ijp = new IntentJoinPointImpl<Redcross>();
-				ijp.init(intentHandlers, client, itf, impl, METHODS[0], new Object[] {setMedicalPost });
+				ijp.init(intentHandlers, comp, itf, impl, METHODS[0], new Object[] {setMedicalPostRequest });
 
 				// get the set of intentHandlers and proceed
-				Object o = ijp.proceed();
+				Object res = ijp.proceed();
 				// A null result from the handler chain becomes false; a non-Boolean result throws
 				// ClassCastException.
-				ret = o==null ? false : ((java.lang.Boolean)o).booleanValue();
+				ret = res==null ? false : ((java.lang.Boolean)res).booleanValue();
 			}
 		} catch (Throwable t) {
 			// Runtime exceptions pass through as they are. Checked throwables and Errors are
@@ -129,27 +129,27 @@ public class RedcrossInterceptorSCAIntent extends TinfiComponentInterceptor<Redc
 	}
 	
 	
-	public boolean bringPeopleToMedicalPost( String bringPeopleToMedicalPost )  { 
+	public boolean bringPeopleToMedicalPost( String bringPeopleToMedicalPostRequest )  { 
 		boolean ret;
 		List<IntentHandler> intentHandlers;
 		// Same flow as setMedicalPost, keyed by METHODS[1].
 		intentHandlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[1]);
 		try {
 			if (intentHandlers.size() == 0) { // no intent handler found -> go to the component business implementation
-				ret = ((Redcross)impl).bringPeopleToMedicalPost(bringPeopleToMedicalPost);
+				ret = ((Redcross)impl).bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
 				
 			} else { // intent handlers found -> go to intent handlers indirections
 				
-				Component client = getFcComponent();
+				Component comp = getFcComponent();
 				Interface itf = getFcItf();
 		
 				// build the JoinPoint object
 				IntentJoinPointImpl<Redcross> ijp = new IntentJoinPointImpl<Redcross>();
-				ijp.init(intentHandlers, client, itf, impl, METHODS[1], new Object[] {bringPeopleToMedicalPost });
+				ijp.init(intentHandlers, comp, itf, impl, METHODS[1], new Object[] {bringPeopleToMedicalPostRequest });
 
 				// get the set of intentHandlers and proceed
-				Object o = ijp.proceed();
-				ret = o==null ? false : ((java.lang.Boolean)o).booleanValue();
+				Object res = ijp.proceed();
+				ret = res==null ? false : ((java.lang.Boolean)res).booleanValue();
 			}
 		} catch (Throwable t) {
 			if (t instanceof RuntimeException) {
