@@ -24,9 +24,6 @@ public class CrisisOrchestratorFcInItf extends TinfiComponentInterface<CrisisOrc
 					" on a client or server interface whose complementary interface" +
 					" is not bound.");
 		}
-		org.ow2.frascati.examples.crisis.CrisisOrchestratorResponse $ret =
-			((org.ow2.frascati.examples.crisis.CrisisOrchestrator)impl).process
-				(payload);
-		return $ret;
+		return ((org.ow2.frascati.examples.crisis.CrisisOrchestrator)impl).process(payload);
 	}
 }

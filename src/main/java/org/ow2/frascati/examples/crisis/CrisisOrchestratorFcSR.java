@@ -24,9 +24,6 @@ public class CrisisOrchestratorFcSR extends ServiceReferenceImpl<CrisisOrchestra
 
 	public org.ow2.frascati.examples.crisis.CrisisOrchestratorResponse process(
 			org.ow2.frascati.examples.crisis.CrisisOrchestratorRequest payload) {
-		org.ow2.frascati.examples.crisis.CrisisOrchestratorResponse $ret =
-			((org.ow2.frascati.examples.crisis.CrisisOrchestrator)service).process
-				(payload);
-		return $ret;
+		return service.process(payload);
 	}
 }

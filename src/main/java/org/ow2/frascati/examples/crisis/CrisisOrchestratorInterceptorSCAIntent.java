@@ -68,8 +68,6 @@ public class CrisisOrchestratorInterceptorSCAIntent extends TinfiComponentInterc
 		 * ---------------------------------- */
     	List<IntentHandler> intentHandlers = intentHandlersMap.get(METHODS[0]);
 
-    	Object call_result;
-
     	try 
     	{
     		// With no handlers, the call goes to impl directly and no join point is created.
@@ -78,10 +76,7 @@ public class CrisisOrchestratorInterceptorSCAIntent extends TinfiComponentInterc
 		    	 * direct invocation of the method
 		    	 * ---------------------------------- */
     			
-				CrisisOrchestratorResponse $ret =
-					((CrisisOrchestrator)impl).process
-						(payload);
-				return $ret;
+				return ((CrisisOrchestrator)impl).process(payload);
 
     		} else {
 		    	/* ----------------------------------
@@ -96,13 +91,9 @@ public class CrisisOrchestratorInterceptorSCAIntent extends TinfiComponentInterc
 		    	// target as a direct call would.
 		    	ijp.init(intentHandlers, scaComp, itf, impl, METHODS[0], new Object[] {payload});
 
-		    	call_result = ijp.proceed();
-
 		    	// A handler chain that returns some other type makes this cast throw
 		    	// ClassCastException, which is rethrown unchanged below.
-		    	org.ow2.frascati.examples.crisis.CrisisOrchestratorResponse $ret = (org.ow2.frascati.examples.crisis.CrisisOrchestratorResponse) call_result;
-
-		        return $ret;
+		    	return (org.ow2.frascati.examples.crisis.CrisisOrchestratorResponse) ijp.proceed();
     			
     		}    		
     	}

@@ -69,11 +69,7 @@ public class CrisisOrchestratorRequest
     // Appends only the input field. A new field must be added here too, or it will not show in
     // toString output.
     public void toString(ToStringBuilder toStringBuilder) {
-        {
-            String theInput;
-            theInput = this.getInput();
-            toStringBuilder.append("input", theInput);
-        }
+        toStringBuilder.append("input", this.getInput());
     }
 
     // Builds the text through JAXBToStringBuilder, so the result lists each field by name with its

@@ -69,11 +69,7 @@ public class CrisisOrchestratorResponse
     // Appends only the result field. A new field must be added here too, or it will not show in
     // toString output.
     public void toString(ToStringBuilder toStringBuilder) {
-        {
-            String theResult;
-            theResult = this.getResult();
-            toStringBuilder.append("result", theResult);
-        }
+        toStringBuilder.append("result", this.getResult());
     }
 
     // Builds the text through JAXBToStringBuilder, so the result lists each field by name with its

@@ -24,9 +24,6 @@ public class EmsFcInItf extends TinfiComponentInterface<Ems> implements Ems {
 					" on a client or server interface whose complementary interface" +
 					" is not bound.");
 		}
-		boolean $ret =
-			((org.ow2.frascati.examples.crisis.ems.Ems)impl).carePeople
-				(carePeopleRequest);
-		return $ret;
+		return ((org.ow2.frascati.examples.crisis.ems.Ems)impl).carePeople(carePeopleRequest);
 	}
 }

@@ -22,9 +22,6 @@ public class EmsFcSR extends ServiceReferenceImpl<Ems> implements Ems {
 	 * -------------------------------------------------------------- */
 
 	public boolean carePeople(java.lang.String carePeopleRequest) {
-		boolean $ret =
-			((org.ow2.frascati.examples.crisis.ems.Ems)service).carePeople
-				(carePeopleRequest);
-		return $ret;
+		return service.carePeople(carePeopleRequest);
 	}
 }

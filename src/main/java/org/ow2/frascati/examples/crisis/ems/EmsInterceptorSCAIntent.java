@@ -78,10 +78,7 @@ public class EmsInterceptorSCAIntent extends TinfiComponentInterceptor<Ems> impl
 		    	 * direct invocation of the method
 		    	 * ---------------------------------- */
     			
-				boolean $ret =
-					((Ems)impl).carePeople
-						(carePeopleRequest);
-				return $ret;
+				return ((Ems)impl).carePeople(carePeopleRequest);
 
     		} else {
 		    	/* ----------------------------------

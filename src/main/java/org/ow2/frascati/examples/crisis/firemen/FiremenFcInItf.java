@@ -19,21 +19,18 @@ public class FiremenFcInItf extends TinfiComponentInterface<Firemen> implements 
 		// here with an explicit NullPointerException instead of failing in the cast.
 		if ( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
-		int ret = ( ( Firemen )impl ).howManyToRescue( howManyToRescueRequest );
-		return ret;
+		return ( ( Firemen )impl ).howManyToRescue( howManyToRescueRequest );
 	}
 	public boolean rescuePeople(java.lang.String rescuePeopleRequest)
 	throws NullPointerException {
 		if ( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
-		boolean ret = ( ( Firemen )impl ).rescuePeople( rescuePeopleRequest );
-		return ret;
+		return ( ( Firemen )impl ).rescuePeople( rescuePeopleRequest );
 	}
 	public boolean fightExplosion(java.lang.String fightExplosionRequest)
 	throws NullPointerException {
 		if ( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
-		boolean ret = ( ( Firemen )impl ).fightExplosion( fightExplosionRequest );
-		return ret;
+		return ( ( Firemen )impl ).fightExplosion( fightExplosionRequest );
 	}
 }

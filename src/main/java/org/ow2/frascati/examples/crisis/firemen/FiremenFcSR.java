@@ -16,17 +16,14 @@ public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Fireme
 	{ return this; }
 	public boolean fightExplosion(java.lang.String fightExplosionRequest)
 	{
-		boolean ret = ( ( Firemen )service ).fightExplosion( fightExplosionRequest );
-		return ret;
+		return service.fightExplosion( fightExplosionRequest );
 	}
 	public int howManyToRescue(java.lang.String howManyToRescueRequest)
 	{
-		int ret = ( ( Firemen )service ).howManyToRescue( howManyToRescueRequest );
-		return ret;
+		return service.howManyToRescue( howManyToRescueRequest );
 	}
 	public boolean rescuePeople(java.lang.String rescuePeopleRequest)
 	{
-		boolean ret = ( ( Firemen )service ).rescuePeople( rescuePeopleRequest );
-		return ret;
+		return service.rescuePeople( rescuePeopleRequest );
 	}
 }

@@ -19,28 +19,24 @@ public class PolicemenFcInItf extends TinfiComponentInterface<Policemen> impleme
 		// NullPointerException with its message instead of a failure in the cast.
 		if ( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
-		boolean ret = ( ( Policemen )impl ).maintainPerimeter( maintainPerimeterRequest );
-		return ret;
+		return ( ( Policemen )impl ).maintainPerimeter( maintainPerimeterRequest );
 	}
 	public boolean setEquipment(java.lang.String setEquipmentRequest)
 	throws NullPointerException {
 		if ( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
-		boolean ret = ( ( Policemen )impl ).setEquipment( setEquipmentRequest );
-		return ret;
+		return ( ( Policemen )impl ).setEquipment( setEquipmentRequest );
 	}
 	public boolean setSecurityPerimeter(java.lang.String setSecurityPerimeterRequest)
 	throws NullPointerException {
 		if ( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
-		boolean ret = ( ( Policemen )impl ).setSecurityPerimeter( setSecurityPerimeterRequest );
-		return ret;
+		return ( ( Policemen )impl ).setSecurityPerimeter( setSecurityPerimeterRequest );
 	}
 	public boolean endOfCrisis(java.lang.String endOfCrisisRequest)
 	throws NullPointerException {
 		if ( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
-		boolean ret = ( ( Policemen )impl ).endOfCrisis( endOfCrisisRequest );
-		return ret;
+		return ( ( Policemen )impl ).endOfCrisis( endOfCrisisRequest );
 	}
 }

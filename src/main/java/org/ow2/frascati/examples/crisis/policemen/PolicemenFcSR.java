@@ -16,22 +16,18 @@ public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Po
 	{ return this; }
 	public boolean setSecurityPerimeter(java.lang.String setSecurityPerimeterRequest)
 	{
-		boolean ret = ( ( Policemen )service ).setSecurityPerimeter( setSecurityPerimeterRequest );
-		return ret;
+		return service.setSecurityPerimeter( setSecurityPerimeterRequest );
 	}
 	public boolean endOfCrisis(java.lang.String endOfCrisisRequest)
 	{
-		boolean ret = ( ( Policemen )service ).endOfCrisis( endOfCrisisRequest );
-		return ret;
+		return service.endOfCrisis( endOfCrisisRequest );
 	}
 	public boolean maintainPerimeter(java.lang.String maintainPerimeterRequest)
 	{
-		boolean ret = ( ( Policemen )service ).maintainPerimeter( maintainPerimeterRequest );
-		return ret;
+		return service.maintainPerimeter( maintainPerimeterRequest );
 	}
 	public boolean setEquipment(java.lang.String setEquipmentRequest)
 	{
-		boolean ret = ( ( Policemen )service ).setEquipment( setEquipmentRequest );
-		return ret;
+		return service.setEquipment( setEquipmentRequest );
 	}
 }

@@ -39,18 +39,14 @@ public class RedcrossFcInItf extends TinfiComponentInterface<Redcross> implement
 		// NullPointerException instead of reaching business code.
 		if (this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		boolean ret;
 		// The delegate must implement Redcross; any other object fails here with
 		// ClassCastException. Its return value is passed back unchanged.
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).setMedicalPost(setMedicalPostRequest);
-		return ret;
+		return ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).setMedicalPost(setMedicalPostRequest);
 	}
 	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPostRequest)  { 
 		if (this.impl == null)
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		boolean ret;
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
-		return ret;
+		return ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.impl).bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
 	}
 
 }

@@ -34,15 +34,11 @@ public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redc
 
 	
 	public boolean bringPeopleToMedicalPost(String bringPeopleToMedicalPostRequest)  { 
-		boolean ret;
 		// If the wrapped service is null, this call fails with NullPointerException.
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
-		return ret;
+		return this.service.bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
 	}
 	
 	public boolean setMedicalPost(String setMedicalPostRequest)  { 
-		boolean ret;
-		ret = ((org.ow2.frascati.examples.crisis.redcross.Redcross)this.service).setMedicalPost(setMedicalPostRequest);
-		return ret;
+		return this.service.setMedicalPost(setMedicalPostRequest);
 	}
 }

@@ -94,7 +94,7 @@ public class RedcrossInterceptorSCAIntent extends TinfiComponentInterceptor<Redc
 	public boolean setMedicalPost( String setMedicalPostRequest )  { 
 		boolean ret;
 		List<IntentHandler> intentHandlers;
-		intentHandlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[0]);
+		intentHandlers = intentHandlersMap.get(METHODS[0]);
 		try {
 			// An empty list skips the join point and calls impl directly. A missing entry gives a
 			// null list, whose NullPointerException is rethrown unchanged.
@@ -133,7 +133,7 @@ public class RedcrossInterceptorSCAIntent extends TinfiComponentInterceptor<Redc
 		boolean ret;
 		List<IntentHandler> intentHandlers;
 		// Same flow as setMedicalPost, keyed by METHODS[1].
-		intentHandlers = (List<IntentHandler>)intentHandlersMap.get(METHODS[1]);
+		intentHandlers = intentHandlersMap.get(METHODS[1]);
 		try {
 			if (intentHandlers.size() == 0) { // no intent handler found -> go to the component business implementation
 				ret = ((Redcross)impl).bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
