@@ -60,8 +60,7 @@ public class scaCompositeFC6a6a5568
   public Component newFcInstance()
     throws org.objectweb.fractal.api.factory.InstantiationException
   {
-    Object content = newFcContent();
-    return newFcInstance(content);
+    return newFcInstance(newFcContent());
   }
 
   public Component newFcInstance(Object content)
@@ -148,18 +147,16 @@ public class scaCompositeFC6a6a5568
   public Component newFcControllerInstantiation(InitializationContext ic)
     throws org.objectweb.fractal.api.factory.InstantiationException
   {
-    Object ctrl = null;
-    ic.controllers.add(ctrl = new SCACompositeIntentControllerImpl());
-    ic.controllers.add(ctrl = new SCAComponentControllerImpl());
-    ic.controllers.add(ctrl = new SCACompositePropertyControllerImpl());
-    ic.controllers.add(ctrl = new ComponentImpl());
-    // Taken right after ComponentImpl is added, because ctrl is reassigned by every later line.
-    Component compctrl = (Component)ctrl;
-    ic.controllers.add(ctrl = new CompositeBindingControllerImpl());
-    ic.controllers.add(ctrl = new ContentControllerImpl());
-    ic.controllers.add(ctrl = new SuperControllerImpl());
-    ic.controllers.add(ctrl = new CompositeLifeCycleControllerImpl());
-    ic.controllers.add(ctrl = new NameControllerImpl());
+    Component compctrl = new ComponentImpl();
+    ic.controllers.add(new SCACompositeIntentControllerImpl());
+    ic.controllers.add(new SCAComponentControllerImpl());
+    ic.controllers.add(new SCACompositePropertyControllerImpl());
+    ic.controllers.add(compctrl);
+    ic.controllers.add(new CompositeBindingControllerImpl());
+    ic.controllers.add(new ContentControllerImpl());
+    ic.controllers.add(new SuperControllerImpl());
+    ic.controllers.add(new CompositeLifeCycleControllerImpl());
+    ic.controllers.add(new NameControllerImpl());
     return compctrl;
   }
 }
