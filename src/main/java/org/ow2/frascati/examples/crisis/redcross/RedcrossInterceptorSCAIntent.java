@@ -72,12 +72,9 @@ public class RedcrossInterceptorSCAIntent extends TinfiComponentInterceptor<Redc
 
 
 	/**
-	 * Although placed above the javadoc, the annotation still applies to clone.
-	 */
-	@Override
-	/**
 	 * This interceptor clone method.
 	 */
+	@Override
 	public Object clone()
 	{
 		// The clone keeps the same delegate but gets its own handler map, rebuilt from METHODS
